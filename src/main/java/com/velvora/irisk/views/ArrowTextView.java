@@ -87,8 +87,8 @@ public class ArrowTextView extends AppCompatTextView {
     }
 
     public final void loadDrawables() {
-        normalDrawable = ResourcesCompat.getDrawable(getResources(), 2131230986, null);
-        selectedDrawable = ResourcesCompat.getDrawable(getResources(), 2131230981, null);
+        normalDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.arrow_down_small, null);
+        selectedDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.arrow_text_selected, null);
         setArrowState(STATE_NORMAL);
     }
 

@@ -295,7 +295,7 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
      */
     private void initArrowState() {
         // One drawable and the unselected text colour are applied to all three header tabs.
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131230986, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.arrow_down_small, null);
         tvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         tvFilter.setTextColor(ResourcesCompat.getColor(getResources(), R.color.main_text_filter_unselected, null));
         tvLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);

@@ -75,7 +75,7 @@ public class NewsDetailActivity extends AbsListActivity<NewsDetailEntity, BaseFo
     private String pubDate;  //发布时间
 
     private void initDrawable() {
-        Drawable rightDownArrow = ResourcesCompat.getDrawable(getResources(), 2131230986, null);
+        Drawable rightDownArrow = ResourcesCompat.getDrawable(getResources(), R.drawable.arrow_down_small, null);
 
         tvPubDate.setCompoundDrawablesWithIntrinsicBounds(null,null,rightDownArrow, null);
         tvPubDate.setTextColor(ResourcesCompat.getColor(getResources(), R.color.main_text_filter_unselected, null));

@@ -193,7 +193,7 @@ public class SingleDetailActivity extends BaseActivity {
     }
 
     private void initFilterArrow() {
-        Drawable rightDrawable = ResourcesCompat.getDrawable(getResources(), 2131230986, null);
+        Drawable rightDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.arrow_down_small, null);
         tvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
         tvFilter.setTextColor(ResourcesCompat.getColor(getResources(), R.color.main_text_filter_unselected, null));
     }
