@@ -124,11 +124,17 @@ public class LocationTextView extends AppCompatTextView {
     public float unitSpacing;
 
     /**
-     * This constructor leaves the paints, image, bounds and text unset, yet measureText and onDraw
-     * use them.
+     * With no attributes, the size and colors take their defaults. The text and the image have no
+     * default: set them (setLocationText, setLocationImage, setImgWidth and setImgHeight) before
+     * the view is measured.
      */
     public LocationTextView(@NonNull Context context) {
         super(context);
+        //读取属性
+        readAttributes(context, null);
+        //初始化画笔
+        initPaints();
+        unitSpacing = dipToPx(context, 1);
     }
 
     /**
