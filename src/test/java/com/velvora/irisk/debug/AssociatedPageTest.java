@@ -16,6 +16,9 @@ import com.velvora.irisk.ui.associated.AssociatedActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
@@ -59,5 +62,19 @@ public class AssociatedPageTest extends LoginSteps {
         copy.performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("复制url", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A turn of the phone while the share sheet is open rebuilds the page, whose button opens the sheet again. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.associatedturn")
+    public void thePageComesBackAfterATurnWithTheSheetOpen() {
+        Activity opened = openRoute(startToMain(), "/test/associated", null, AssociatedActivity.class);
+        ActivityController<AssociatedActivity> page = Robolectric.buildActivity(AssociatedActivity.class, opened.getIntent()).setup();
+        page.get().findViewById(R.id.button).performClick();
+        settle();
+        page.recreate();
+        page.get().findViewById(R.id.button).performClick();
+        settle();
+        assertEquals(4, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_associated_menu)).getAdapter().getItemCount());
     }
 }

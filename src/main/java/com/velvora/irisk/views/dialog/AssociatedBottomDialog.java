@@ -2,9 +2,11 @@ package com.velvora.irisk.views.dialog;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.ui.adapter.FlowIconAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.dranevia.FlowItem;
@@ -40,6 +43,21 @@ public class AssociatedBottomDialog extends BottomSheetDialogFragment {
     public AssociatedBottomDialog(List<FlowItem> flowItemList, View.OnClickListener onClickListener) {
         this.flowItems = flowItemList;
         this.itemClickListener = onClickListener;
+    }
+
+    /**
+     * Used only by the system when it recreates the activity (a rotation, a restore); that copy
+     * has neither the caller's items nor its listener, so onCreate closes it.
+     */
+    public AssociatedBottomDialog() {
+        this(new ArrayList<>(), v -> {
+        });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 
     //处理事件点击
