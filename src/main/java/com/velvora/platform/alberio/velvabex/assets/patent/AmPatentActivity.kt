@@ -443,10 +443,10 @@ class AmPatentActivity :
                     viewBinding.amarFilter.setItemState(1, typeChecked, selectedTypeName)
                     // Choosing "全部" replaces the single-item filter with an empty list and clears
                     // the stored id.
-                    viewModel.legalStatusFilter = arrayListOf(selectedTypeId)
+                    viewModel.patentTypeFilter = arrayListOf(selectedTypeId)
                     if (selectedTypeId == "全部") {
                         selectedTypeId = ""
-                        viewModel.legalStatusFilter = arrayListOf()
+                        viewModel.patentTypeFilter = arrayListOf()
                     }
                     // The list is reloaded with the new filter values.
                     viewModel.refresh(true)
@@ -484,11 +484,11 @@ class AmPatentActivity :
                     selectedStatusId = statusOptions[index].codeText
                     selectedStatusName = statusOptions[index].name2
                     viewBinding.amarFilter.setItemState(2, statusChecked, selectedStatusName)
-                    viewModel.patentTypeFilter = arrayListOf(selectedStatusId)
+                    viewModel.legalStatusFilter = arrayListOf(selectedStatusId)
                     // "全部" sends an empty filter list and clears the stored id.
                     if (selectedStatusId == "全部") {
                         selectedStatusId = ""
-                        viewModel.patentTypeFilter = arrayListOf()
+                        viewModel.legalStatusFilter = arrayListOf()
                     }
                     viewModel.refresh(true)
                 }
