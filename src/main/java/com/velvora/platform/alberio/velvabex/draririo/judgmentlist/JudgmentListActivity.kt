@@ -316,6 +316,12 @@ class JudgmentListActivity(
         return super.dispatchTouchEvent(me)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A page of another company opened over this one set its own name; this page's is set back.
+        JudgmentListAdapter.setCurrentEntName(entname)
+    }
+
     override fun initView() {
         super.initView()
         if (AmApplication.isBigSizeSwitchMain()) {

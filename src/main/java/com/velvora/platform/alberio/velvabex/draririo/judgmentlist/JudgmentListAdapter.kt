@@ -183,7 +183,8 @@ class JudgmentListAdapter : BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder>(
 
         /**
          * This is held on the companion, so every adapter instance shares it and the last set
-         * value wins.
+         * value wins; each page that shows these rows sets it again when it resumes, so it names
+         * the company of the page in front.
          */
         private var currentEntName: String? = null
 

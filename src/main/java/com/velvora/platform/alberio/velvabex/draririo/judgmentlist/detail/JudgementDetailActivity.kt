@@ -111,6 +111,12 @@ class JudgementDetailActivity  : BaseActivity<AmActivityJudgementDetailBinding, 
         binding.amMultiStateView.setCurrentViewState(error.viewState)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A page of another company opened over this one set its own name; this page's is set back.
+        JudgmentListAdapter.setCurrentEntName(entname)
+    }
+
     /**
      * 视图初始化
      */

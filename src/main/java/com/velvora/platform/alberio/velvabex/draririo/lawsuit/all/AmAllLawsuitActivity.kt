@@ -373,6 +373,12 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
         ).attachTopView(3, recyclerView)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A page of another company opened over this one set its own name; this page's is set back.
+        JudgmentListAdapter.setCurrentEntName(entname)
+    }
+
     override fun initView() {
         super.initView()
 
