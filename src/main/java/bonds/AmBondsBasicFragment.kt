@@ -1,5 +1,6 @@
 package bonds
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -14,27 +15,31 @@ import mivatra.R
 
 class AmBondsBasicFragment : AmarBaseFragment<AmActivityBondsInfoBasicBinding, AmBondsBasicViewModel>() {
 
-    companion object {
+    /**
+     * These travel in each instance's arguments, which newInstance sets, so every fragment keeps
+     * its own bond. initData reads them.
+     */
+    private val securitiesName: String?
+        get() = arguments?.getString("securitiesName")
+    private val securityName: String?
+        get() = arguments?.getString("securityName")
+    private val securityCode: String?
+        get() = arguments?.getString("securitycode")
 
-        /**
-         * These live in the companion, so every instance of this fragment shares them and the
-         * latest newInstance call wins. initData reads them, so newInstance must run before the
-         * fragment loads.
-         */
-        var securitiesName: String? = null
-        var securityName: String? = null
-        var securityCode: String? = null
+    companion object {
 
         /**
          * Parameter order here is securitiesName, code, name; the request built in initData takes
          * them in a different order.
          */
         fun newInstance(securitiesName: String?, securitycode: String?, securityName: String?): Fragment {
-            this.securitiesName = securitiesName
-            this.securityCode = securitycode
-            this.securityName = securityName
-
-            return AmBondsBasicFragment()
+            return AmBondsBasicFragment().also {
+                it.arguments = Bundle().apply {
+                    putString("securitiesName", securitiesName)
+                    putString("securitycode", securitycode)
+                    putString("securityName", securityName)
+                }
+            }
         }
     }
 
@@ -52,8 +57,8 @@ class AmBondsBasicFragment : AmarBaseFragment<AmActivityBondsInfoBasicBinding, A
     }
 
     /**
-     * The request is rebuilt from the companion fields on every call, so retry and refresh use
-     * whatever values those fields hold at that moment.
+     * The request is rebuilt from the arguments on every call, so retry and refresh reload this
+     * fragment's bond.
      */
     override fun initData() {
         // Argument order differs from newInstance: code first, then name, then securitiesName.

@@ -1,5 +1,6 @@
 package app.bonds
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,8 +23,8 @@ class BondsFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsBasic
     lateinit var adapter: BondsGradeAdapter
 
     override fun initData() {
-        // The request is rebuilt from the companion fields on every call, so refresh and both
-        // retries reload with whatever newInstance last stored.
+        // The request is rebuilt from the arguments on every call, so refresh and both retries
+        // reload this fragment's bond.
         mRequest = AmBondsInfoRequest(securityCode, securityName, securitiesName)
         viewModel.loadBasicInfo(mRequest)
     }
@@ -141,23 +142,30 @@ class BondsFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsBasic
         return AmBondsBasicViewModel::class.java
     }
 
+    /**
+     * These travel in each instance's arguments, set only by newInstance, so each fragment reads
+     * its own bond.
+     */
+    private val securitiesName : String?
+        get() = arguments?.getString("securitiesName")
+    private val securityCode: String?
+        get() = arguments?.getString("securitycode")
+    private val securityName: String?
+        get() = arguments?.getString("securityName")
+
     companion object {
-        /**
-         * These are shared across instances and set only by newInstance. Each new fragment reads
-         * whatever the latest call stored.
-         */
-        var securitiesName : String?= null
-        var securityCode: String?= null
-        var securityName: String?= null
         fun newInstance(
             securitiesName: String?,
             securitycode: String?,
             securityName: String
         ): Fragment {
-            this.securitiesName = securitiesName
-            this.securityCode = securitycode
-            this.securityName = securityName
-            return BondsFragment()
+            return BondsFragment().also {
+                it.arguments = Bundle().apply {
+                    putString("securitiesName", securitiesName)
+                    putString("securitycode", securitycode)
+                    putString("securityName", securityName)
+                }
+            }
         }
     }
 }

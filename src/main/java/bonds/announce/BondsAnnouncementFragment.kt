@@ -1,5 +1,6 @@
 package bonds.announce
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -140,16 +141,18 @@ class BondsAnnouncementFragment : AmarBaseFragment<AmFragmentCommonListBinding, 
         binding.amSmartRefreshLayout.finishRefresh()
     }
 
-    companion object {
+    /**
+     * These travel in each instance's arguments, so every fragment keeps its own bond. initData
+     * reads them each time it builds the request.
+     */
+    private val securityCode: String?
+        get() = arguments?.getString("securitycode")
+    private val securityName: String?
+        get() = arguments?.getString("securityName")
+    private val securitiesName: String?
+        get() = arguments?.getString("securitiesName")
 
-        /**
-         * These arguments live in the companion, so they are shared by every instance and the
-         * latest newInstance call sets them for all. initData reads them each time it builds the
-         * request.
-         */
-        var securityCode: String? = null
-        var securityName: String? = null
-        var securitiesName: String? = null
+    companion object {
 
         /**
          * securitiesName comes first here, while the request constructor takes code, name, then
@@ -160,10 +163,13 @@ class BondsAnnouncementFragment : AmarBaseFragment<AmFragmentCommonListBinding, 
             securitycode: String?,
             securityName: String?
         ): Fragment {
-            this.securityCode = securitycode
-            this.securityName = securityName
-            this.securitiesName = securitiesName
-            return BondsAnnouncementFragment()
+            return BondsAnnouncementFragment().also {
+                it.arguments = Bundle().apply {
+                    putString("securitycode", securitycode)
+                    putString("securityName", securityName)
+                    putString("securitiesName", securitiesName)
+                }
+            }
         }
     }
 }

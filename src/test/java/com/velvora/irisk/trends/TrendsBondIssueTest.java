@@ -1,6 +1,10 @@
 package com.velvora.irisk.trends;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.risk.RiskSectionSteps;
@@ -9,8 +13,11 @@ import com.velvora.platform.alberio.velvabex.trends.bonds.issue.AmFloatBondsActi
 import com.velvora.platform.alberio.velvabex.trends.bonds.info.AmBondsInfoActivity;
 import com.velvora.platform.widget.AmarCommonItem;
 
+import bonds.announce.BondsAnnouncementFragment;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -36,5 +43,24 @@ public class TrendsBondIssueTest extends RiskSectionSteps {
         assertShows(info, "21示例01");
         assertShows(info, "上海证券交易所");
         assertEquals("公司债", ((AmarCommonItem) info.findViewById(R.id.cv_securitytype)).rightTextView.getText().toString());
+    }
+
+    /** A bond's 债券公告 tab retries with its own bond, though another bond's page was opened since. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.bondannouncements")
+    public void announcementsRetryTheirOwnBond() {
+        Activity list = section("/trends/bondIssue", AmFloatBondsActivity.class);
+        listRows(list, 1);
+        FragmentActivity first = (FragmentActivity) openRow(list, 0, AmBondsInfoActivity.class);
+        Bundle extras = new Bundle();
+        for (String key : new String[] {"entname", "securitysname", "securityname"}) extras.putString(key, "另一债券");
+        extras.putString("securitycode", "999999");
+        openRoute(first, "/trends/bondDetail", extras, AmBondsInfoActivity.class);
+        settle();
+        for (Fragment f : first.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BondsAnnouncementFragment) ((BondsAnnouncementFragment) f).onRetryClick(f.requireView());
+        }
+        settle();
+        assertEquals("served: " + Backend.server().requests(), "188001", Backend.server().params("data/ent/floatBonds/detail/v1").get("securityCode").getAsString());
     }
 }
