@@ -24,12 +24,12 @@ public class HotspotPresenter extends BasePresenter<EmptyModel, IHotspotView> {
                 .subscribe(new BaseObserver<PageResult<HomeHotspotListEntity>>(getView()) {
                     @Override
                     public void onSuccess(PageResult<HomeHotspotListEntity> entity) {
-                        HotspotPresenter.this.getView().onGetHotspotSuccess(entity);
+                        HotspotPresenter.this.getView().onGetHotspotSuccess(timeSelection, entity);
                     }
 
                     @Override
                     public void onFailure(String errMsg, boolean isNetError) {
-                        HotspotPresenter.this.getView().onGetHotspotFailed(errMsg, isNetError);
+                        HotspotPresenter.this.getView().onGetHotspotFailed(timeSelection, errMsg, isNetError);
                     }
                 });
     }

@@ -229,7 +229,12 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
     }
 
     @Override
-    public void onGetHotspotFailed(String errMsg, boolean isNetError) {
+    public void onGetHotspotFailed(String window, String errMsg, boolean isNetError) {
+        // A reply for the window the user has left is dropped; the current window's request
+        // answers for the screen.
+        if (!window.equals(timeSelection)) {
+            return;
+        }
         if (isNetError) {
             multiStateView.setCurrentViewState(ViewState.NETWORK_ERROR);
         }else {
@@ -245,7 +250,10 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
     }
 
     @Override
-    public void onGetHotspotSuccess(PageResult<HomeHotspotListEntity> res) {
+    public void onGetHotspotSuccess(String window, PageResult<HomeHotspotListEntity> res) {
+        if (!window.equals(timeSelection)) {
+            return;
+        }
         // The adapter is built on the first success rather than in initView.
         if (mAdapter == null) {
             initAdapter();
@@ -271,7 +279,7 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
             } else {
                 mAdapter.setNewData(res.getList());
             }
-            // Stored under timeSelection as read when the reply arrives.
+            // Stored under timeSelection, the window the reply was asked for.
             entityList.put(timeSelection, res.getList());
         }
         if (multiStateView == null || multiStateView.getCurrentViewState() != ViewState.CONTENT) {

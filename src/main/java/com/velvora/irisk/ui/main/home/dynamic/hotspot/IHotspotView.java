@@ -11,10 +11,11 @@ import app.mvp.BaseView;
 public interface IHotspotView extends BaseView {
 
     /**
-     * isNetError selects the network-error page; otherwise errMsg is shown.
+     * isNetError selects the network-error page; otherwise errMsg is shown. timeSelection is the
+     * window the request asked for, in both callbacks.
      */
-    void onGetHotspotFailed(String errMsg, boolean isNetError);
+    void onGetHotspotFailed(String timeSelection, String errMsg, boolean isNetError);
 
-    void onGetHotspotSuccess(PageResult<HomeHotspotListEntity> res);
+    void onGetHotspotSuccess(String timeSelection, PageResult<HomeHotspotListEntity> res);
 
 }
