@@ -254,6 +254,30 @@ public class LocationManager2 {
     }
 
     /**
+     * Like reverseGeocode, but the answer, in the same form, reaches only the given listener, on a
+     * geocoder of this request's own; callers with several requests in flight, such as list rows,
+     * each get their own address. Needs no initGeoCoder.
+     */
+    public void reverseGeocode(LatLng latLng, bidding.detail.KeywordCallback listener) {
+        GeoCoder own = GeoCoder.newInstance();
+        own.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
+            @Override
+            public void onGetGeoCodeResult(GeoCodeResult result) {
+            }
+
+            @Override
+            public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                bidding.detail.KeywordCallback shared = addressListener;
+                addressListener = listener;
+                geoCoderListener.onGetReverseGeoCodeResult(result);
+                addressListener = shared;
+                own.destroy();
+            }
+        });
+        own.reverseGeoCode(new ReverseGeoCodeOption().location(latLng).newVersion(1));
+    }
+
+    /**
      * Two decimals in both units. new BigDecimal(double) takes the exact binary value, so HALF_UP
      * can round down: 2.675 is stored just below 2.675 and becomes 2.67. Printing the float drops
      * trailing zeros: 1500 m gives "距您1.5KM".

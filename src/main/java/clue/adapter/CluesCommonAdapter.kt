@@ -68,7 +68,8 @@ class CluesCommonAdapter(data: MutableList<DealWithEntity.LabelinfoBean>? = null
         tvWay.text = textOrDash(item.refundWay)
 
         // A stored address is shown directly. It is blue only when coordinates also exist. With
-        // coordinates but no address, the text is resolved by reverse geocoding.
+        // coordinates but no address, the text is resolved by reverse geocoding, each row's
+        // answer on its own listener.
         if (TextUtils.isEmpty(item.address) == false) {
             tvAddress.text = item.address
             if (!TextUtils.isEmpty(item.latitude) && !TextUtils.isEmpty(item.longitude)) {
@@ -79,8 +80,7 @@ class CluesCommonAdapter(data: MutableList<DealWithEntity.LabelinfoBean>? = null
             }
         } else if (!TextUtils.isEmpty(item.latitude) && !TextUtils.isEmpty(item.longitude)) {
             LocationManager2.getInstance()
-                    .reverseGeocode(LatLng(item.latitude.toDouble(), item.longitude.toDouble()))
-            LocationManager2.getInstance().setAddressListener(AddressLocationCallback(
+                    .reverseGeocode(LatLng(item.latitude.toDouble(), item.longitude.toDouble()), AddressLocationCallback(
                 holder,
                 this,
                 item
@@ -221,8 +221,9 @@ class CluesCommonAdapter(data: MutableList<DealWithEntity.LabelinfoBean>? = null
     }
 
     /**
-     * Writes a reverse-geocoded address into the holder it was created for. An empty result falls
-     * back to the item's stored address or a placeholder.
+     * Writes a reverse-geocoded address into the holder it was created for, unless the holder has
+     * since been rebound to another item. An empty result falls back to the item's stored address
+     * or a placeholder.
      */
     class AddressLocationCallback(
             private val holder: BaseViewHolder,
@@ -231,6 +232,9 @@ class CluesCommonAdapter(data: MutableList<DealWithEntity.LabelinfoBean>? = null
     ) : KeywordCallback {
 
         override fun accept(address: String) {
+            if (adapter.getItemOrNull(holder.layoutPosition - adapter.headerLayoutCount) !== bean) {
+                return
+            }
             if (!TextUtils.isEmpty(address)) {
                 holder.getView<TextView>(R.id.tv_address)
                         .setTextColor(ContextCompat.getColor(adapter.context, R.color.main_blue))
