@@ -21,8 +21,7 @@ class ShareholderListPager : AmarPageViewModel<AmCirculationShareholderEntity>()
     var reportdate: String? = null
 
     override fun loadPageData(page: Int): Observable<PageResult<AmCirculationShareholderEntity>> {
-        // The request carries only entname and reportdate; page is not part of it.
-        return VelvaBexRepository.getCirculationShareholders(AmCirculationShareHolderRequest(entname, reportdate))
+        return VelvaBexRepository.getCirculationShareholders(AmCirculationShareHolderRequest(entname, reportdate, page))
     }
 
     override fun isPagingEnabled() = true
