@@ -37,8 +37,6 @@ public class HomeInduNewsFragment extends AbsListFragment<InduNewsEntity, InduNe
     @BindView(R.id.select)
     TextView select;
 
-    private boolean isRequesting = false;
-
     @Override
     public void initView() {
         super.initView();
