@@ -21,11 +21,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import app.policy.all.AllPolicyAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Service catalogue: "全部政策" on the policy hub opens all policies; an issuing unit picked in the filter narrows them. */
 public class AllPoliciesTest extends LoginSteps {
@@ -62,5 +64,18 @@ public class AllPoliciesTest extends LoginSteps {
         popup.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> rows.getData().size() == 1);
         assertEquals("示例关于金融支持小微企业发展的通知", rows.getData().get(0).getTitle());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "sandbox.policyunitbutton")
+    public void unitButtonStaysUnselectedWithNoUnitChosen() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Activity page = openRoute(main, "/service/policyAll", new Bundle(), AmAllPolicyActivity.class);
+        page.findViewById(R.id.filter_row_four).performClick();
+        settle();
+        page.findViewById(R.id.filter_row_one).performClick();
+        settle();
+        assertFalse(((CheckBox) page.findViewById(R.id.filter_check_third)).isChecked());
     }
 }

@@ -137,7 +137,7 @@ class AmAllPolicyActivity :
         screeningPopup?.dismiss()
         if (pubUnitPopup?.isShowing == true) {
             closePopupWindow()
-            binding.amarFilter.setItemState(3, TextUtils.isEmpty(pubUnit), pubUnitLabel)
+            binding.amarFilter.setItemState(3, !TextUtils.isEmpty(pubUnit), pubUnitLabel)
         }
 
         if (!binding.multilevelTimeList.expanded) {
@@ -157,7 +157,7 @@ class AmAllPolicyActivity :
         screeningPopup?.dismiss()
         if (pubUnitPopup?.isShowing == true) {
             closePopupWindow()
-            binding.amarFilter.setItemState(3, TextUtils.isEmpty(pubUnit), pubUnitLabel)
+            binding.amarFilter.setItemState(3, !TextUtils.isEmpty(pubUnit), pubUnitLabel)
         }
 
         if (!binding.multilevelRegionList.expanded) {
