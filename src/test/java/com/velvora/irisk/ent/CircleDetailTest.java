@@ -10,11 +10,13 @@ import com.velvora.platform.alberio.web.AmarWebActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import app.dranevia.ServiceConfigAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The order item of the company page's bottom bar, for a company whose circle order the server holds, opens the circle summary H5 of that order. */
@@ -38,5 +40,23 @@ public class CircleDetailTest extends LoginSteps {
         Activity web = openRow(page, items, 2, AmarWebActivity.class);
         String url = web.getIntent().getStringExtra("url");
         assertTrue(url, url.contains("/circle/detailSummation/示例科技股份有限公司?orderNo=CP001"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "sandbox.circleconfirm")
+    public void orderWithCirclesLeftAsksBeforeSubmitting() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        AmVelvaBexActivity page = (AmVelvaBexActivity) openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        ServiceConfigAdapter items = page.getBottomAdapter();
+        waitUntil(() -> items.getData().size() == 3);
+        page.setCirclePulseOrderNo(null); // a company with no circle order yet
+        tapRow(items, 2);
+        waitUntil(() -> Backend.server().requests().toString().contains("authlimit/count"));
+        settle();
+        assertFalse(Backend.server().requests().toString(), Backend.server().requests().toString().contains("circle/addorder"));
+        seen(waitForDialog(null).getWindow().getDecorView(), "确认挖掘");
     }
 }

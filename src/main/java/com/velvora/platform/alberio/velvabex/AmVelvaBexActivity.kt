@@ -2237,9 +2237,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 .setContent(processedText)
                 .setGravity2(Gravity.LEFT)
             if (remainCount > 0) {
-                // The order is submitted only when unitedId is non-null; otherwise nothing happens
-                // on this branch.
-                unitedId?.let { viewModel.submitAddOrder(entname,entId,it) }
+                // The order is submitted only once the user confirms, and only when unitedId is
+                // non-null; otherwise nothing happens on this branch.
+                pleaseSureDialog.setConfirmListener { onShareDialogConfirm(pleaseSureDialog, entname) }.show()
             } else if (circleCountAbTest != null){
                 // The entity is turned into JSON to read key "1"; getInt throws if that key is
                 // missing or not numeric.
