@@ -302,10 +302,10 @@ class AmSearchOpinionActivity :
 
             // 从数据集中删除这些子项
             for (i in endPosition downTo startPosition) {
-                // Each removed record is handed to the history DAO's insert before it leaves the
-                // adapter.
+                // Each removed record is deleted from the history store before it leaves the
+                // adapter, so it does not come back on reload.
                 val smsRecord = mHistoryAdapter?.getItem(i)
-                searchHistoryDao?.insert(smsRecord)
+                searchHistoryDao?.delete(smsRecord)
                 mHistoryAdapter!!.removeAt(i)
                 mHistoryAdapter!!.notifyItemChanged(i)
             }
