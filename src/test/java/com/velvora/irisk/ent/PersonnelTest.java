@@ -12,6 +12,7 @@ import com.velvora.platform.alberio.velvabex.info.personnel.AmIxdaTraActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
@@ -38,5 +39,22 @@ public class PersonnelTest extends LoginSteps {
         assertEquals("served: " + Backend.server().requests(), "硕士", degree.getText().toString());
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         assertEquals("对外任职企业（1）", String.valueOf(tabs.getTabAt(0).getText()));
+    }
+
+    /** A person whose answer has posts but no investment list counts that list as empty. The package named below holds no classes: it gives this case a sandbox of its own. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.personnelwithoutinvestments")
+    public void missingInvestmentListCountsAsNone() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        extras.putString("name", "王五");
+        Activity page = openRoute(main, "/ent/personnel", extras, AmIxdaTraActivity.class);
+        TextView degree = page.findViewById(R.id.tv_highestdegree);
+        waitUntil(() -> degree.getText().length() > 0);
+        assertEquals("served: " + Backend.server().requests(), "本科", degree.getText().toString());
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        assertEquals("对外投资企业（0）", String.valueOf(tabs.getTabAt(1).getText()));
     }
 }

@@ -59,8 +59,8 @@ class AmIxdaTraActivity : BaseActivity<AmActivityEntPersonnalBinding, AmIxdaTraV
         val fragments: MutableList<Fragment> = mutableListOf()
         // Titles and fragments are added in the same order, so tab 0 is posts (flag 1) and tab 1
         // is investments (flag 0).
-        fragments.add(PersonnelFragment.newInstance(personnel.externalpostent!!, 1))
-        fragments.add(PersonnelFragment.newInstance(personnel.investmentent!!, 0))
+        fragments.add(PersonnelFragment.newInstance(personnel.externalpostent ?: arrayListOf(), 1))
+        fragments.add(PersonnelFragment.newInstance(personnel.investmentent ?: arrayListOf(), 0))
         viewBinding.vpContainer.adapter = TitledFragmentPagerAdapter(supportFragmentManager, titlesTemp, fragments)
         // This runs after the adapter is set because setupWithViewPager builds the tabs from the
         // adapter's page titles.
