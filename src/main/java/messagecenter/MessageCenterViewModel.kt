@@ -17,7 +17,7 @@ class MessageCenterViewModel: PagedViewModel<NoticeCenterEntity>(){
     var messageType: Int = 0
 
     override fun loadData(page: Int): Observable<List<NoticeCenterEntity>> {
-        return ApiClient.withContext(null).service.getMessageList(MessageCenterRequest(messageType)).flatMap { mapResult(it) }
+        return ApiClient.withContext(null).service.getMessageList(MessageCenterRequest(page)).flatMap { mapResult(it) }
     }
 
     fun <T>mapResult(result: BaseResult<PageResult<T>>): Observable<List<T>>{

@@ -7,6 +7,9 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.mine.message.MessageCenterActivity;
 
+import io.reactivex.schedulers.Schedulers;
+import messagecenter.MessageCenterViewModel;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -67,5 +70,17 @@ public class MessageCentreTest extends LoginSteps {
         } finally {
             Backend.start("stubs/backend/data/mine.json");
         }
+    }
+
+    /** The paged message view model asks the server for the page it is given, so a second page is not the first again. The package named below holds no classes: it gives this case a sandbox of its own. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.centresecondpage")
+    public void laterPageAsksForThatPage() {
+        MainActivity main = startToMain();
+        loginAs("13800000002", "Passw0rd!");
+        new MessageCenterViewModel().loadData(2).subscribeOn(Schedulers.io()).subscribe(page -> { }, e -> { });
+        waitUntil(() -> "2".equals(String.valueOf(Backend.server().params("organization/my/notice/center/v3").get("pageNumber"))));
+        assertEquals("served: " + Backend.server().requests(), "2",
+                String.valueOf(Backend.server().params("organization/my/notice/center/v3").get("pageNumber")));
     }
 }
