@@ -1,5 +1,6 @@
 package mortgage
 
+import android.os.Bundle
 import android.text.TextUtils
 import app.base2.AmarCommonListFragment
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -10,16 +11,17 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmMort
 
 class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePageViewModel>() {
 
+    /**
+     * Travels in each instance's arguments, which newInstance sets, so every fragment keeps its own
+     * company, also after the system restores it.
+     */
+    private val entname: String
+        get() = requireArguments().getString("entname", "")
+
     companion object {
-        /**
-         * Held in the companion, so every instance shares it. Each newInstance call overwrites the
-         * value for all fragments.
-         */
-        lateinit var entname: String
 
         fun newInstance(entname: String) : MortgageListFragment {
-            this.entname = entname
-            return MortgageListFragment()
+            return MortgageListFragment().also { it.arguments = Bundle().apply { putString("entname", entname) } }
         }
 
     }

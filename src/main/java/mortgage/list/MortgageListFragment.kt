@@ -1,5 +1,6 @@
 package mortgage.list
 
+import android.os.Bundle
 import android.text.TextUtils
 import app.base2.AmarCommonListFragment
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageRequest
@@ -10,15 +11,16 @@ import mortgage.MortgagePageViewModel
 import app.ui.util2.BridgeUtils
 
 class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePageViewModel>() {
+    /**
+     * Travels in each instance's arguments, which create() sets, so every fragment keeps its own
+     * company, also after the system restores it.
+     */
+    private val entname: String
+        get() = requireArguments().getString("entname", "")
+
     companion object {
-        /**
-         * Held in the companion, so it is shared by every instance and the latest create() wins.
-         * Reading it before any create() call throws.
-         */
-        lateinit var entname: String
         fun create(entname: String): MortgageListFragment {
-            this.entname = entname
-            return MortgageListFragment()
+            return MortgageListFragment().also { it.arguments = Bundle().apply { putString("entname", entname) } }
         }
     }
 

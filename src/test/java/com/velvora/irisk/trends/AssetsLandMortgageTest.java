@@ -9,9 +9,11 @@ import com.velvora.platform.alberio.velvabex.assets.land.detail.AmLandMortgageDe
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import mortgage.MortgageListFragment;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -31,5 +33,16 @@ public class AssetsLandMortgageTest extends RiskSectionSteps {
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示例路1号地块", ((AmMortgageEntity) rows.get(0)).getLocation());
         assertShows(openRow(list, 0, AmLandMortgageDetailActivity.class), "示他项〔2022〕第0815号");
+    }
+
+    /** A row opens its detail for the list's own company, also once another company's list has been built. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.landmortgageowncompany")
+    public void aRowOpensTheDetailForTheListsOwnCompany() {
+        Activity list = section("/trends/landMortgage", AmLandMortgageListActivity.class);
+        listRows(list, 1);
+        MortgageListFragment.Companion.newInstance("另一家公司"); // another company's list built meanwhile
+        Activity detail = openRow(list, 0, AmLandMortgageDetailActivity.class);
+        assertEquals("示例科技股份有限公司", detail.getIntent().getStringExtra("entname"));
     }
 }
