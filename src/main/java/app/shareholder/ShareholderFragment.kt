@@ -1,6 +1,7 @@
 package app.shareholder
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,12 +15,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderUnRegularEntity.ListBean, ShareholderViewModel>() {
     override fun provideViewModelClass() = ShareholderViewModel::class.java
 
+    // Company name handed over to this fragment's view model, kept in its own arguments
+    private val entname: String
+        get() = requireArguments().getString("entname", "")
+
     companion object {
-        // Company name handed over to the view model of the next created fragment
-        lateinit var entname: String
         fun newInstance(entname: String): Fragment {
-            this.entname = entname
-            return ShareholderFragment()
+            return ShareholderFragment().also { it.arguments = Bundle().apply { putString("entname", entname) } }
         }
     }
 
@@ -32,7 +34,8 @@ class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderUnReg
     }
 
     override fun initData() {
-        // Must be set before super.initData(), because reading an unset lateinit entname throws.
+        // Must be set before super.initData(), because the view model's lateinit entname throws
+        // when read unset.
         viewModel.entname = entname
         super.initData()
     }

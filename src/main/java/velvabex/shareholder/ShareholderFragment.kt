@@ -1,6 +1,7 @@
 package velvabex.shareholder
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -57,22 +58,23 @@ class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderRegul
         return adapter
     }
 
+    /**
+     * Travels in each instance's arguments, which newInstance sets, so every fragment keeps its own
+     * company, also after the system restores it.
+     */
+    private val entname: String
+        get() = requireArguments().getString("entname", "")
+
     override fun initData() {
-        // This must run before super.initData so the lateinit entname is set before any page
-        // loads.
+        // This must run before super.initData so the view model's lateinit entname is set before
+        // any page loads.
         viewModel.entname = entname
         super.initData()
     }
 
     companion object {
-        /**
-         * The value is shared by all instances, so initData passes on whatever the latest
-         * newInstance call stored.
-         */
-        lateinit var entname: String
         fun newInstance(entname: String): Fragment {
-            this.entname = entname
-            return ShareholderFragment()
+            return ShareholderFragment().also { it.arguments = Bundle().apply { putString("entname", entname) } }
         }
     }
 }

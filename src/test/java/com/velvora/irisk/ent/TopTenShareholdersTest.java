@@ -7,9 +7,14 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.velvabex.market.tenshareholder.TenShareholderActivity;
 import velvabex.shareholder.ShareholderAdapter;
+import velvabex.shareholder.ShareholderFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
@@ -40,5 +45,27 @@ public class TopTenShareholdersTest extends LoginSteps {
         assertEquals("served: " + Backend.server().requests(), 2, aperiodic.getData().size());
         assertEquals("示例创业投资合伙企业", aperiodic.getData().get(0).getSharehdname());
         assertShows(screen, "2025-09-18");
+    }
+
+    /** Both tabs reload (as their retry buttons do) the page's own company, also once another company's tabs have been built. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.tenshareholdersreload")
+    public void reloadAsksForThePagesOwnCompany() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity screen = openRoute(main, "/company/shareholder", extras, TenShareholderActivity.class);
+        listRows(screen.getWindow().getDecorView(), ShareholderAdapter.class, 2);
+        ShareholderFragment.Companion.newInstance("示例能源有限公司");
+        app.shareholder.ShareholderFragment.Companion.newInstance("示例能源有限公司");
+        int served = Backend.server().requests().size();
+        for (Fragment tab : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ShareholderFragment) ((ShareholderFragment) tab).initData();
+            if (tab instanceof app.shareholder.ShareholderFragment) ((app.shareholder.ShareholderFragment) tab).initData();
+        }
+        waitUntil(() -> Backend.server().requests().size() >= served + 2);
+        assertEquals("served: " + Backend.server().requests(), "示例科技股份有限公司", Backend.server().params("dataUpApi/ent/tenShareholders/v1").get("entName").getAsString());
+        assertEquals("示例科技股份有限公司", Backend.server().params("dataUpApi/ent/tenShareholdersAperiodicity/v1").get("entName").getAsString());
     }
 }
