@@ -1,6 +1,7 @@
 package shareholder
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.AppException
@@ -58,8 +59,8 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
     }
 
     override fun initData() {
-        // entName lives on the companion. If it is null, nothing is loaded and the view stays in
-        // LOADING.
+        // entName comes from the fragment's arguments. If it is null, nothing is loaded and the view
+        // stays in LOADING.
         if (entName != null) {
             viewModel.entname = entName as String
             viewModel.refresh(true)
@@ -189,16 +190,18 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
         )
     }
 
+    /**
+     * Kept in each instance's arguments, so every fragment reads the value its own newInstance
+     * call gave, also after the system restores it.
+     */
+    private val entName: String?
+        get() = arguments?.getString("entname")
+
     companion object {
-        /**
-         * Static and shared by every instance, so all fragments read the value from the latest
-         * newInstance call.
-         */
-        var entName: String? = null
          fun newInstance(entname: String): ShareholderFragment {
             val fragment = ShareholderFragment()
-            // The name is stored on the companion rather than on the new fragment.
-            entName = entname
+            // The name is stored in the new fragment's arguments.
+            fragment.arguments = Bundle().apply { putString("entname", entname) }
             return fragment
         }
     }
