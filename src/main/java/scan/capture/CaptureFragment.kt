@@ -51,6 +51,7 @@ import java.util.Hashtable
 import java.util.Vector
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import scanning.Defaults
 import com.tbruyelle.rxpermissions2.RxPermissions
 
@@ -521,6 +522,7 @@ class CaptureFragment : Fragment() {
         progressDialog!!.show()
 
         Observable.just(image)
+                .subscribeOn(Schedulers.computation())
                 .map(this::decodeQrCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::dismissProgress)
