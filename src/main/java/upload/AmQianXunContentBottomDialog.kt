@@ -127,7 +127,7 @@ class AmQianXunContentBottomDialog(
                 }
             })
         } else {
-            this.show(manager, tag)
+            this.showNow(manager, tag)
             viewBinding.llQianxunLoading.visibility = View.VISIBLE
             // keep the loading indicator up for a moment before typing out the preset content
             viewBinding.tvContent.postDelayed({ typeAnswerText() }, 1000)

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.velvora.components.amarservice.network.model.request.search.AmQxAndQuestionRequest;
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity;
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
@@ -20,6 +23,7 @@ import com.velvora.platform.alberio.report.reserve.AmReportAddOrderActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -27,7 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import upload.AmQianXunContentBottomDialog;
 
 import stubs.backend.Backend;
 
@@ -82,6 +89,24 @@ public class EntReportCentreTest extends LoginSteps {
         Activity order = started(AmReportAddOrderActivity.class).get();
         assertEquals(List.of("示例科技股份有限公司"), order.getIntent().getStringArrayListExtra("entlist"));
         assertTrue(Backend.server().requests().toString().contains("sysauth/rights/authlimit/check 0"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "sandbox.cachedsummary")
+    public void cachedSummaryOpensItsSheet() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        AppCompatActivity centre = (AppCompatActivity) openRoute(main, "/ent/report", extras, AmarEntReportActivity.class);
+        // a summary loaded once is cached on the row, so opening it again passes the text itself
+        AmQianXunContentBottomDialog summary = new AmQianXunContentBottomDialog("要点概述", "报告要点");
+        summary.showDialog(new AmQxAndQuestionRequest("ENT_SURVEY_REPORT", null), centre.getSupportFragmentManager(), null, answer -> { });
+        settle();
+        assertTrue(summary.getDialog().isShowing());
+        ArrayList<View> title = new ArrayList<>();
+        summary.getDialog().getWindow().getDecorView().findViewsWithText(title, "要点概述", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
     }
 
     private static String texts(View view) {
