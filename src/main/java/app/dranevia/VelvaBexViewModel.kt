@@ -408,7 +408,7 @@ class VelvaBexViewModel : LoadingViewModel() {
 
     /**
      * viewState moves to LOADING on subscribe. A null result sets NO_DATA; otherwise manager is
-     * set first and then CONTENT. An error changes neither manager nor viewState.
+     * set first and then CONTENT. An error leaves manager unchanged and sets viewState to the error's.
      */
     fun loadManager(entname: String) {
         val data = EntManagerRequest(entname)
@@ -425,7 +425,7 @@ class VelvaBexViewModel : LoadingViewModel() {
                     manager.setValue(result)
                     viewState.setValue(ViewState.CONTENT)
                 }
-            }, Consumer { t: Throwable -> })
+            }, Consumer { t: Throwable -> viewState.setValue(ErrorConverter.toAppException(t).viewState) })
     }
 
     fun loadEntServicePage(entname: String) {

@@ -10,12 +10,17 @@ import com.velvora.irisk.R;
 import com.velvora.platform.alberio.obnetia.single.AmSingleObneTiaActivity;
 import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
 
+import app.common.ViewState;
+import app.dranevia.VelvaBexViewModel;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 /**
  * The company page's header, opened by the route a company name's link names: the stand-in's name and legal
@@ -43,5 +48,22 @@ public class EntHeaderTest extends LoginSteps {
         page.findViewById(R.id.btn_do_exam).performClick();
         Activity check = opened(page, AmSingleObneTiaActivity.class);
         assertEquals("示例科技股份有限公司", check.getIntent().getStringExtra("entname"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "sandbox.managerfailed")
+    public void failedManagerRequestEndsTheLoadingState() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        AmVelvaBexActivity page = (AmVelvaBexActivity) openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        settle();
+        VelvaBexViewModel model = page.getViewModel();
+        // the stand-in knows no managers of this company and answers with an error
+        model.loadManager("无此公司");
+        assertEquals(ViewState.LOADING, model.getViewState().getValue());
+        waitUntil(() -> model.getViewState().getValue() != ViewState.LOADING);
+        assertNotEquals("served: " + Backend.server().requests(), ViewState.LOADING, model.getViewState().getValue());
     }
 }
