@@ -557,12 +557,11 @@ public class BubbleArrowDrawable extends GradientDrawable {
      * 应用箭头位置，绑定所在的view
      */
     public void applyToView(@ArrowPosition int position, View view) {
-        // Compared before setArrowPosition, after which the two are always equal.
-        boolean flag = position != arrowPosition;
         setArrowPosition(position);
-        if (flag && view != null) {
-            // The drawable is attached only when the position changed. An ImageView already
-            // showing a drawable gets it as its image; any other view gets it as background.
+        if (view != null) {
+            // The drawable is attached on every call, also at the position it was built with. An
+            // ImageView already showing a drawable gets it as its image; any other view gets it as
+            // background.
             if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
                 ((ImageView) view).setImageDrawable(this);
             } else {

@@ -17,6 +17,7 @@ import com.velvora.platform.views.pop.ai.AmSimpleTipsPopupWindow;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -30,6 +31,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** The AI chat page, reached by a home grid item whose server link is /ai/detail; its title and its menu (new and past conversations). */
@@ -66,5 +68,16 @@ public class AiChatPageTest extends LoginSteps {
         List<String> names = new ArrayList<>();
         for (FilterGroupItem.ChildrenBean row : tips.getData()) names.add(row.getName());
         assertEquals(List.of("新建对话", "历史对话"), names);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "sandbox.tipsbubble")
+    public void tipsShownBelowAnAnchorSitOnTheirBubble() {
+        MainActivity main = startToMain();
+        AmSimpleTipsPopupWindow tips = new AmSimpleTipsPopupWindow(main);
+        tips.showAt(main.findViewById(android.R.id.content), 0, 0);
+        settle();
+        View list = tips.getContentView().findViewById(resources.R.id.rv_tips);
+        assertSame(tips.getMBackground(), list.getBackground());
     }
 }
