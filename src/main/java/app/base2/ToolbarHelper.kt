@@ -534,8 +534,8 @@ class ToolbarHelper(private val toolbar: Toolbar) {
 
 
     /**
-     * This does not remove imageView first. The view must not already have a parent, because
-     * adding a view that has one throws IllegalStateException.
+     * imageView is first taken out of the right container if it is there already, as
+     * bindShareAction does, so an icon that is already shown is added once.
      */
     fun bindSimpleShare(
         imageView: ImageView,
@@ -547,6 +547,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
         appletUrl: String,
         whiteList: List<Int>?
     ) {
+        removeRightView(imageView)
         addToRight(imageView, NO_VALUE)
         imageView.setOnClickListener {
             shareAppletFeedback(

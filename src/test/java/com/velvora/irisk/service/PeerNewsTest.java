@@ -2,7 +2,10 @@ package com.velvora.irisk.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.velvora.components.amarservice.network.model.ShareDataModel;
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -10,9 +13,12 @@ import com.velvora.platform.alberio.cydatix.peernews.PeerNewsListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 
 import app.base2.BaseActivity;
@@ -21,6 +27,7 @@ import app.util.ShareDialogHelper;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** Service catalogue: the financial flash news list opens on the server's newest news; sharing it to a channel asks for a link of its route. */
@@ -51,5 +58,24 @@ public class PeerNewsTest extends LoginSteps {
         String route = Base64.getEncoder().encodeToString("service/peerNews".getBytes(StandardCharsets.UTF_8));
         String builder = Backend.server().collection("shareLinks").get(0).getAsJsonObject().get("builder").getAsString();
         assertTrue(builder, builder.contains("target=irisk://app.route.example/" + route + "&sharePoint=1"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "sandbox.feedbackpanel")
+    public void feedbackPanelTakesOverTheShownShareIcon() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        BaseActivity<?, ?> page = (BaseActivity<?, ?>) openRoute(main, "/service/peerNews", new Bundle(), PeerNewsListActivity.class);
+        // the page already shows its share icon in the toolbar
+        ViewGroup right = page.getToolbarHelper().getRightContainer();
+        page.showFeedbackPanel(new ShareDataModel.FeedbackBean());
+        assertSame(right, page.getOperatorImage().getParent());
+        assertEquals(1, Collections.frequency(childrenOf(right), page.getOperatorImage()));
+    }
+
+    private static List<View> childrenOf(ViewGroup group) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) children.add(group.getChildAt(i));
+        return children;
     }
 }
