@@ -112,7 +112,7 @@ class GuideOverlayView(
         // canvas, so the 200/255 (about 78%) black dim must exist before the cutouts punch through
         // it.
         canvas.drawARGB(200, 0, 0, 0)
-        if (mParentViews == null) return
+        if (mGuideSections == null) return
 
         val iconWidth = DensityUtil.dp(80f)
         val secondX = DensityUtil.dp(6f)

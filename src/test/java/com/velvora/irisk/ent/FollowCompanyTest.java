@@ -1,6 +1,8 @@
 package com.velvora.irisk.ent;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,8 +17,11 @@ import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.dranevia.ServiceConfigAdapter;
+import app.guide.GuideOverlayView;
 import stubs.backend.Backend;
 import upload.AmAddCollectBottomDialog;
 
@@ -87,5 +92,13 @@ public class FollowCompanyTest extends LoginSteps {
         assertEquals("served: " + Backend.server().requests(), 2, Backend.server().collection("favEnts").size());
         String followed = String.valueOf(Backend.server().collection("favEnts").get(1));
         assertTrue(followed, followed.contains("示例科技股份有限公司") && followed.contains("f1"));
+    }
+
+    /** The follow button's guide overlay, made before its sections are given, draws its dim layer alone. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.guideoverlay")
+    public void guideOverlayWithoutSectionsDrawsTheDimOnly() {
+        GuideOverlayView overlay = new GuideOverlayView(RuntimeEnvironment.getApplication(), null, false, false);
+        overlay.draw(new Canvas(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
     }
 }
