@@ -15,6 +15,8 @@ import com.velvora.irisk.ui.main.mine.MineFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +66,20 @@ public class MineTabTest extends MineTabSteps {
         ticker.scrollToPosition(3);
         settle();
         assertEquals("本周报告余量还有5份", prompt(ticker));
+    }
+
+    /** A common function the server marks hot wears the HOT tag on the hot-tag background. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.minetag")
+    public void hotFunctionWearsTheHotTag() {
+        MainActivity main = startToMain();
+        tapThroughHomeGuide();
+        loginAs("13800000002", "Passw0rd!");
+        MineFragment mine = openMineTab(main);
+        MineHeaderServiceAdapter common = listRows(mine.requireView(), MineHeaderServiceAdapter.class, 1);
+        TextView tag = rowView(common, 0).findViewById(R.id.tv_tag);
+        assertEquals("HOT", tag.getText().toString());
+        assertEquals(R.drawable.service_tag_bg_hot, Shadows.shadowOf(tag.getBackground()).getCreatedFromResId());
     }
 
     /** The text of the ticker's row on screen. */

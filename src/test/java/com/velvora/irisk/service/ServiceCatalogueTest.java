@@ -2,14 +2,18 @@ package com.velvora.irisk.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.TextView;
 
 
+import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.main.service.ServiceListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 
 import app.service.ServiceListAdapter;
@@ -48,5 +52,18 @@ public class ServiceCatalogueTest extends LoginSteps {
         ServiceListAdapter adapter = catalogue(page, 5);
         assertTrue(tile(adapter, "地图拓客") >= 0 && tile(adapter, "新基建资讯") >= 0);
         assertEquals(128, adapter.getData().get(tile(adapter, "企业池")).secService.getCount());
+    }
+
+    /** A service the server marks new wears the NEW tag on the new-tag background. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.servicetag")
+    public void newServiceWearsTheNewTag() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Activity page = openRoute(main, "/homepage/serviceList", new Bundle(), ServiceListActivity.class);
+        ServiceListAdapter adapter = catalogue(page, 5);
+        TextView tag = rowView(adapter, tile(adapter, "地图拓客")).findViewById(R.id.tv_tag);
+        assertEquals("NEW", tag.getText().toString());
+        assertEquals(R.drawable.service_tag_bg_new, Shadows.shadowOf(tag.getBackground()).getCreatedFromResId());
     }
 }
