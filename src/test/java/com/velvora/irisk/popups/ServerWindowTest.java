@@ -10,6 +10,7 @@ import com.velvora.irisk.StartChainTestBase;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import core.UpdateDialog;
@@ -47,6 +48,25 @@ public class ServerWindowTest extends StartChainTestBase {
         }
         assertNotNull("the server's home window is not shown; served: " + Backend.server().requests(), window);
         assertTrue(Backend.server().requests().toString().contains("organization/window/getEjectWindow/v11"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "sandbox.serverwindow")
+    public void aWindowWithoutButtonsIsShownToo() {
+        startToMain();
+        tapThroughHomeGuide();
+        waitForDialog(null).findViewById(R.id.iv_close).performClick();
+        Dialog window = null;
+        for (int i = 0; i < 200 && window == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                StringBuilder texts = new StringBuilder();
+                collect(shown.getWindow().getDecorView(), texts);
+                if (shown.isShowing() && texts.toString().contains("系统将于今晚维护")) window = shown;
+            }
+        }
+        assertNotNull("the server's window without buttons is not shown", window);
     }
 
     private static void collect(android.view.View view, StringBuilder out) {
