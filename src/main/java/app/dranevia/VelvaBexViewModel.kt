@@ -560,7 +560,7 @@ class VelvaBexViewModel : LoadingViewModel() {
 
     /**
      * Follows the same viewState sequence as loadManager: LOADING, then NO_DATA or CONTENT. Errors
-     * leave both shareholderInfo and viewState unchanged.
+     * leave shareholderInfo unchanged and set viewState to the error's.
      */
     fun loadShareholders(entname: String) {
         VelvaBexRepository.getNewShareholderList(EntBaseRequest(entname))
@@ -576,7 +576,7 @@ class VelvaBexViewModel : LoadingViewModel() {
                     shareholderInfo.setValue(result)
                     viewState.setValue(ViewState.CONTENT)
                 }
-            }, Consumer { t: Throwable -> })
+            }, Consumer { t: Throwable -> viewState.setValue(ErrorConverter.toAppException(t).viewState) })
     }
 
     fun loadServicePages(entname: String) {
