@@ -124,9 +124,9 @@ public class LocationTextView extends AppCompatTextView {
     public float unitSpacing;
 
     /**
-     * With no attributes, the size and colors take their defaults. The text and the image have no
-     * default: set them (setLocationText, setLocationImage, setImgWidth and setImgHeight) before
-     * the view is measured.
+     * With no attributes, the size and colors take their defaults and the text is empty. The image
+     * has no default: set it (setLocationImage, setImgWidth and setImgHeight) before the view is
+     * measured.
      */
     public LocationTextView(@NonNull Context context) {
         super(context);
@@ -177,7 +177,7 @@ public class LocationTextView extends AppCompatTextView {
         //获取与图片的距离
         locationImageMargin = typedArray.getDimension(2, 0);
         //获取要显示的文字
-        locationText = typedArray.getString(3);
+        locationText = typedArray.getString(3) == null ? "" : typedArray.getString(3);
         //获取要显示的文字的行间距
         locationTextLineSpacing = typedArray.getDimension(5, 0);
         //获取要显示的文字的大小

@@ -3,6 +3,7 @@ package com.velvora.irisk.search;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,9 +11,12 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.search.nearby.NearbySearchEntActivity;
+import com.velvora.irisk.views.LocationTextView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -55,5 +59,15 @@ public class NearbySearchTest extends LoginSteps {
         assertNotNull(map);
         assertEquals("示例能源有限公司", map.getStringExtra("entname"));
         assertEquals("31.24,121.48", map.getStringExtra("location"));
+    }
+
+    /** A location tag laid out without its text attribute measures as an empty tag. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.locationtag")
+    public void locationTagWithoutTextMeasures() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.location_image, "@drawable/a5").build();
+        LocationTextView tag = new LocationTextView(RuntimeEnvironment.getApplication(), attrs);
+        tag.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals("", tag.getLocationText());
     }
 }
