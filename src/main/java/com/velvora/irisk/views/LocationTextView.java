@@ -335,8 +335,8 @@ public class LocationTextView extends AppCompatTextView {
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The size comes from super.onMeasure and does not grow with wrapped lines. A zero height
-        // falls back to one line height.
+        // The size comes from super.onMeasure. A zero height falls back to one line height, and a
+        // height that is not exact grows to the bottom of the last wrapped line.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //测量文字宽高
         measureText();
@@ -354,6 +354,12 @@ public class LocationTextView extends AppCompatTextView {
         currentX = 0;
         // onDraw recomputes the start position, so this value is replaced before drawing.
         currentY = wordHeight;
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            // Lays the text out on a canvas that keeps nothing, leaving the last line's baseline.
+            onDraw(new Canvas());
+            measuredHeight = resolveSize(Math.max(measuredHeight, (int) Math.ceil(currentY + textPaint.descent())), heightMeasureSpec);
+            setMeasuredDimension(measuredWidth, measuredHeight);
+        }
     }
 
     /**

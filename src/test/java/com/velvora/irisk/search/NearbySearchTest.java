@@ -2,6 +2,8 @@ package com.velvora.irisk.search;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
@@ -69,5 +71,21 @@ public class NearbySearchTest extends LoginSteps {
         LocationTextView tag = new LocationTextView(RuntimeEnvironment.getApplication(), attrs);
         tag.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals("", tag.getLocationText());
+    }
+
+    /** A location tag of wrap-content height is as tall as its wrapped lines, so the last one drawn is inside it. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.locationtagwrap")
+    public void locationTagGrowsToItsWrappedLines() {
+        LocationTextView tag = new LocationTextView(RuntimeEnvironment.getApplication());
+        tag.setLocationText(new String(new char[6]).replace("\0", "上海市浦东新区世纪大道一百号环球金融中心七十五楼"));
+        tag.setLocationTextLineSpacing(10);
+        tag.setLocationImage(Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888));
+        tag.setImgWidth(24);
+        tag.setImgHeight(24);
+        tag.measure(View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        tag.layout(0, 0, tag.getMeasuredWidth(), tag.getMeasuredHeight());
+        tag.draw(new Canvas(Bitmap.createBitmap(120, Math.max(1, tag.getMeasuredHeight()), Bitmap.Config.ARGB_8888)));
+        assertTrue("last line at " + tag.getCurrentY() + ", height " + tag.getMeasuredHeight(), tag.getCurrentY() > 3 * tag.getWordHeight() && tag.getCurrentY() <= tag.getMeasuredHeight());
     }
 }
