@@ -83,7 +83,8 @@ class DatePickerPopup(
                                 maxMonth = arr[1].toInt()
                                 maxDay = arr[2].toInt()
                                 firstDate = state.date
-                            }else if(index==(stateList?.size ?: 0)-1){
+                            }
+                            if(index==(stateList?.size ?: 0)-1){
                                 //最小值
                                 minYear = arr[0].toInt()
                                 minMonth = arr[1].toInt()

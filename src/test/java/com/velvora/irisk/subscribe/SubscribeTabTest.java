@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.velvora.components.amarservice.network.model.response.home.SubscribeStateEntity;
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -24,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Collections;
 
 
 import app.datepicker.DatePickerPopup;
@@ -144,5 +146,17 @@ public class SubscribeTabTest extends LoginSteps {
         settle();
         Object popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("no date picker: " + popup, popup instanceof DatePickerPopup && ((DatePickerPopup) popup).isShowing());
+    }
+
+    /** DatePickerPopup: states for one day alone keep the calendar to that day, so the previous-month arrow stays in its month. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.subscribeonedate")
+    public void calendarWithOneDatedDayKeepsToItsMonth() {
+        MainActivity main = startToMain();
+        DatePickerPopup popup = new DatePickerPopup(main, Collections.singletonList(new SubscribeStateEntity.State("2024-03-09", 1)), null, null);
+        waitUntil(popup::getDataLoaded);
+        popup.setDate("2024-03-09");
+        popup.getMonthPreLayout().performClick();
+        assertEquals("2024年03月", popup.getCalendarTitle().getText().toString());
     }
 }
