@@ -1,6 +1,7 @@
 package app.policy
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
@@ -12,7 +13,7 @@ import app.resources.R
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,9 +27,13 @@ class PolicyListAdapter(data: MutableList<AmPolicyListEntity>?) :
 
         val iconView = holder.getView<ImageView>(R.id.iv_policy_picture)
         val detailLabel = holder.getView<TextView>(R.id.tv_policy_list_detail_type)
-        // SIZE_ORIGINAL makes the bitmap arrive at full size, so its width and height give the
-        // true aspect ratio used below.
-        val callback = object : SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+        // The target belongs to the row's image view, so binding the row again cancels a load still
+        // pending for its earlier item.
+        val callback = object : CustomViewTarget<ImageView, Bitmap>(iconView) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+            override fun onResourceCleared(placeholder: Drawable?) = iconView.setImageDrawable(placeholder)
+
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
@@ -67,6 +72,9 @@ class PolicyListAdapter(data: MutableList<AmPolicyListEntity>?) :
         Glide.with(context)
             .asBitmap()
             .load(item.iconurl)
+            // SIZE_ORIGINAL makes the bitmap arrive at full size, so its width and height give the
+            // true aspect ratio used above.
+            .override(Target.SIZE_ORIGINAL)
             .into(callback)
     }
 
