@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -61,6 +62,28 @@ public class OcrAiUploadTest extends LoginSteps {
         takeCroppedPhoto(capture);
         waitUntil(() -> grid.getData().size() == 2 && Integer.valueOf(1).equals(grid.getData().get(1).getStatus()));
         assertEquals("served: " + Backend.server().requests(), 2, Backend.server().collection("ocrUploads").size());
+    }
+
+    /** A photo's upload result marks that photo also when an earlier photo was deleted meanwhile. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.ocraideleted")
+    public void reportPhotoKeepsItsMarkAfterAnEarlierOneIsDeleted() throws Exception {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AmAIOCRActivity capture = (AmAIOCRActivity) openRoute(main, "/service/ocrScanAI", new Bundle(), AmAIOCRActivity.class);
+        capture.findViewById(R.id.ll_type_report).performClick();
+        TextureView preview = capture.findViewById(R.id.sv_container);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
+        takeCroppedPhoto(capture);
+        ScanGridImageAdapter grid = listRows(capture.getWindow().getDecorView(), ScanGridImageAdapter.class, 1);
+        waitUntil(() -> Integer.valueOf(1).equals(grid.getData().get(0).getStatus()));
+        // the first photo is deleted while the second one is still uploading
+        takeCroppedPhoto(capture);
+        capture.onDeleteConfirmed(0, preview);
+        waitUntil(() -> grid.getData().size() == 1 && Integer.valueOf(1).equals(grid.getData().get(0).getStatus()));
+        assertEquals("served: " + Backend.server().requests(), Integer.valueOf(1), grid.getData().get(0).getStatus());
     }
 
     /** Takes a photo and returns a test picture as the crop screen's output. */

@@ -229,8 +229,8 @@ class AmAIOCRActivity :
             }
         } else if (view.id == ResourceIds.Id.retryButton) {
             val downloadFile = uploadFiles[position]
-            // Status goes back to 0, the uploading state, before resubmitting. The index travels
-            // with the path so the result can be matched in onUploadSuccess or onUploadFailed.
+            // Status goes back to 0, the uploading state, before resubmitting. The path travels
+            // with the result so it can be matched in onUploadSuccess or onUploadFailed.
             downloadFile.status = 0
             val imagePath = downloadFile.url as String
             imageAdapter?.notifyItemChanged(position)
@@ -494,9 +494,9 @@ class AmAIOCRActivity :
      * 上传失败时标记对应图片
      */
     fun onUploadFailed(uploadFileBean: AmUploadFileBean?) {
-        // A result marks an image only when both its index and its filePath (the uploaded path) match. With [a, b], a
-        // failure carrying index 1 and filePath b marks b as 2. If a was deleted first, b sits at
-        // index 0 and nothing is marked. A null bean leaves every status unchanged.
+        // A result marks the image whose url is its filePath (the uploaded path), wherever that image
+        // now sits: with [a, b], a failure for b marks b as 2, also after a was deleted. A null bean
+        // leaves every status unchanged.
         imageAdapter!!.setClickable(false)
 
         var count = uploadFiles.size
@@ -504,7 +504,7 @@ class AmAIOCRActivity :
         var i = 0
         while (i < count) {
             val imageBean: AmFileUploadBean = uploadFiles[i]
-            if (uploadFileBean != null && i == uploadFileBean.index && uploadFileBean.filePath == imageBean.url) {
+            if (uploadFileBean != null && uploadFileBean.filePath == imageBean.url) {
                 imageBean.status = 2
                 if (imageAdapter != null) {
                     imageAdapter?.notifyItemChanged(i)
@@ -523,7 +523,7 @@ class AmAIOCRActivity :
         while (i < count) {
             val imageBean: AmFileUploadBean = uploadFiles[i]
             if (uploadFileBean != null) {
-                if (i == uploadFileBean.index && uploadFileBean.filePath == imageBean.url) {
+                if (uploadFileBean.filePath == imageBean.url) {
                     // A success with empty upContent is ignored, and the image keeps status 0.
                     if (!uploadFileBean.upContent.isNullOrEmpty()) {
                         imageBean.successUrl = uploadFileBean.upContent!!
