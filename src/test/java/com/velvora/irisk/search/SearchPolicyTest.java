@@ -13,6 +13,7 @@ import com.velvora.platform.alberio.search.policy.common.AmSearchPolicyCommonAct
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,5 +50,20 @@ public class SearchPolicyTest extends LoginSteps {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < found.getData().size(); i++) titles.add(found.getData().get(i).getTitle());
         assertEquals("served: " + Backend.server().requests(), List.of("核验市冷链仓储补贴办法", "核验市冷链运输管理细则"), titles);
+    }
+
+    /** The peer-policy search (opened with its category) lists only that category's policies. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.peerpolicycategory")
+    public void peerPolicySearchKeepsToItsCategory() {
+        MainActivity main = startToMain();
+        Bundle peer = new Bundle();
+        peer.putString("policycategory", "金融政策");
+        peer.putString("isTalneNia", "1");
+        Activity search = openRoute(main, "/search/policy", peer, AmSearchPolicyActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("普惠金融");
+        AmPolicyDetailAdapter rows = listRows(search.getWindow().getDecorView(), AmPolicyDetailAdapter.class, 1);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
+        assertEquals("校验区普惠金融贷款贴息办法", rows.getData().get(0).getTitle());
     }
 }

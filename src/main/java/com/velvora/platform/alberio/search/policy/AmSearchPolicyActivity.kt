@@ -119,8 +119,9 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
         // searchText must not be null here, or the !! throws before the request is built.
         policyListRequest.searchkey = searchText
         policyListRequest.pubunit = pubunit
-        // Unless isTalneNia is "1", any category already on the request is cleared before every
-        // page request, so only peer-policy searches send a category.
+        policyListRequest.policycategory = policyCategory
+        // Unless isTalneNia is "1", the category is cleared before every page request, so only
+        // peer-policy searches send a category.
         if (!TextUtils.equals(isTalneNia, "1")) {
             policyListRequest.policycategory = ""
         }
