@@ -1,5 +1,6 @@
 package peldavik
 
+import android.os.Bundle
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
 import app.velvabex.riskendcase.RiskEndCaseAdapter
@@ -28,7 +29,7 @@ class PeldaVikFragment : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseLi
         return OnItemClickListener { baseQuickAdapter, view, position ->
             val item = adapter.data[position]
 
-            // The row's serialNo and the shared entname form the query string of the H5 detail
+            // The row's serialNo and the fragment's entname form the query string of the H5 detail
             // page.
             BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/peldaVikDetail?entname=${android.net.Uri.encode(entname)}&serialno=${item.serialNo}")
         }
@@ -42,15 +43,16 @@ class PeldaVikFragment : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseLi
         return RiskEndCaseListSource::class.java
     }
 
+    /**
+     * Travels in each instance's arguments, which newInstance sets, so every fragment keeps its own
+     * company, also after the system restores it.
+     */
+    private val entname: String
+        get() = requireArguments().getString("entname", "")
+
     companion object {
-        /**
-         * Shared by every instance, and each newInstance call overwrites it. Reading it before any
-         * newInstance call throws because it is lateinit.
-         */
-        lateinit var entname: String
         fun newInstance(entname: String): Fragment {
-            Companion.entname = entname
-            return PeldaVikFragment()
+            return PeldaVikFragment().also { it.arguments = Bundle().apply { putString("entname", entname) } }
         }
     }
 
