@@ -1,5 +1,6 @@
 package app.draririo
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
@@ -13,8 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * The entity name comes from the companion, so newInstance must run before this fragment is
- * created.
+ * The entity name comes from the arguments that newInstance sets.
  */
 class EntLimitedConsumptionFragment : AmarCommonListFragment<EntLimitedConsumptionEntity, RiskLimitViewModel>() {
     lateinit var request: EntBaseRequest
@@ -43,14 +43,16 @@ class EntLimitedConsumptionFragment : AmarCommonListFragment<EntLimitedConsumpti
         return RiskLimitAdapter()
     }
 
+    /**
+     * Travels in each instance's arguments, which newInstance sets, so every fragment keeps its own
+     * company, also after the system restores it.
+     */
+    private val entname: String
+        get() = requireArguments().getString("entname", "")
+
     companion object {
-        /**
-         * This is shared by every instance, and the most recent newInstance call decides it.
-         */
-        lateinit var entname:String
         fun newInstance(entname:String): Fragment {
-            this.entname = entname
-            return EntLimitedConsumptionFragment()
+            return EntLimitedConsumptionFragment().also { it.arguments = Bundle().apply { putString("entname", entname) } }
         }
     }
 }
