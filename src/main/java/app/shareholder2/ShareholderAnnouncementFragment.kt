@@ -1,5 +1,6 @@
 package app.shareholder2
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewState
 import androidx.core.content.ContextCompat
@@ -18,17 +19,19 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
     var adapter = ShareholderAnnouncementAdapter()
 
     /**
-     * Both values are shared by every instance; newInstance must run before the fragment
-     * initializes, and a later call replaces them for all instances.
+     * newInstance puts the name in each instance's arguments and the list on the instance, so every
+     * fragment keeps its own; a fragment the system restores keeps its name and fetches its list.
      */
-    companion object {
-        var entName: String? = null
-        var publicities: List<ShareholderInfoEntity.Publicity>? = ArrayList()
+    private val entName: String?
+        get() = arguments?.getString("entname")
+    private var publicities: List<ShareholderInfoEntity.Publicity>? = null
 
+    companion object {
         fun newInstance(entname: String, list: List<ShareholderInfoEntity.Publicity>): ShareholderAnnouncementFragment {
-            entName = entname
-            publicities = list
-            return ShareholderAnnouncementFragment()
+            return ShareholderAnnouncementFragment().also {
+                it.arguments = Bundle().apply { putString("entname", entname) }
+                it.publicities = list
+            }
         }
     }
 

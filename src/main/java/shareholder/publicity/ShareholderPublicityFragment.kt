@@ -1,5 +1,6 @@
 package shareholder.publicity
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewState
 import androidx.core.content.ContextCompat
@@ -91,8 +92,8 @@ class ShareholderPublicityFragment : BaseVmFragment<AmFragmentCommonListBinding,
     }
 
     override fun initData() {
-        // Runs only when newInstance has stored a name. The stored publicities list is handed to
-        // refresh with true.
+        // Runs only when the arguments hold a name. The list newInstance gave (none after a restore,
+        // so refresh fetches it) is handed to refresh with true.
         entname?.let {
             viewModel.entname = it
             viewModel.refresh(publicities, true)
@@ -162,18 +163,20 @@ class ShareholderPublicityFragment : BaseVmFragment<AmFragmentCommonListBinding,
         viewModel.loadMore()
     }
 
-    companion object Factory {
-        /**
-         * These values live in the companion and are shared by every instance. Each newInstance
-         * call overwrites them, and initView and initData read whatever was stored last.
-         */
-        var entname: String? = null
-        var publicities: List<ShareholderInfoEntity.Publicity>? = mutableListOf()
+    /**
+     * newInstance puts the name in each instance's arguments and the list on the instance, so every
+     * fragment keeps its own; a fragment the system restores keeps its name and fetches its list.
+     */
+    private val entname: String?
+        get() = arguments?.getString("entname")
+    private var publicities: List<ShareholderInfoEntity.Publicity>? = null
 
+    companion object Factory {
         fun newInstance(entname: String, list: List<ShareholderInfoEntity.Publicity>): ShareholderPublicityFragment {
-            this.entname = entname
-            publicities = list
-            return ShareholderPublicityFragment()
+            return ShareholderPublicityFragment().also {
+                it.arguments = Bundle().apply { putString("entname", entname) }
+                it.publicities = list
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.velvabex.shareholder3
 
+import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,20 +21,22 @@ class ShareholderReportYearFragment:
     var adapter: ShareholderReportYearAdapter = ShareholderReportYearAdapter()
 
     /**
-     * These values live in the companion rather than in each instance. Every instance shares them,
-     * and the latest newInstance call wins.
+     * newInstance puts the name in each instance's arguments and the list on the instance, so every
+     * fragment keeps its own; a fragment the system restores keeps its name and fetches its list.
      */
-    companion object {
-        var entName: String? = null
-        var publicityList: List<ShareholderInfoEntity.Publicity>? = ArrayList()
+    private val entName: String?
+        get() = arguments?.getString("entname")
+    private var publicityList: List<ShareholderInfoEntity.Publicity>? = null
 
+    companion object {
         fun newInstance(
             entname: String,
             list: List<ShareholderInfoEntity.Publicity>
         ): ShareholderReportYearFragment {
-            entName = entname
-            publicityList = list
-            return ShareholderReportYearFragment()
+            return ShareholderReportYearFragment().also {
+                it.arguments = Bundle().apply { putString("entname", entname) }
+                it.publicityList = list
+            }
         }
     }
 
@@ -98,8 +101,8 @@ class ShareholderReportYearFragment:
     }
 
     /**
-     * Nothing loads unless newInstance set entName. Otherwise the list given to newInstance is
-     * passed to refreshWithData.
+     * Nothing loads unless the arguments hold entName. Otherwise the list given to newInstance (none
+     * after a restore, so refresh fetches it) is passed to refresh.
      */
     override fun initData() {
         if(entName != null){
