@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -31,6 +32,16 @@ class AmQianXunContentBottomDialog(
     private lateinit var viewBinding: AmQianXunContentBottomDialogBinding
     private lateinit var view: View
 
+    /**
+     * Used only by the system when it recreates the activity (a rotation, a restore); that copy
+     * has neither the caller's title nor its answer, so onCreate closes it.
+     */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * The view and binding are created here, so every member that touches viewBinding works only

@@ -109,6 +109,22 @@ public class EntReportCentreTest extends LoginSteps {
         assertEquals(1, title.size());
     }
 
+    /** A turn of the phone while the summary sheet is open rebuilds the report centre, which lists the reports again. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.summaryturn")
+    public void theCentreComesBackAfterATurnWithTheSummaryOpen() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity opened = openRoute(main, "/ent/report", extras, AmarEntReportActivity.class);
+        ActivityController<AmarEntReportActivity> centre = Robolectric.buildActivity(AmarEntReportActivity.class, opened.getIntent()).setup();
+        new AmQianXunContentBottomDialog("要点概述", "报告要点").showDialog(new AmQxAndQuestionRequest("ENT_SURVEY_REPORT", null), centre.get().getSupportFragmentManager(), null, answer -> { });
+        settle();
+        centre.recreate();
+        assertEquals(2, listRows(centre.get(), 2).size());
+    }
+
     private static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText().toString();
         StringBuilder all = new StringBuilder();
