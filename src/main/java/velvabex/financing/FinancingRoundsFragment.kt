@@ -1,5 +1,6 @@
 package velvabex.financing
 
+import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -24,6 +25,17 @@ open class FinancingRoundsFragment(financingRounds: List<AmFinancingRoundsEntity
 
     init {
         this.financingRounds = financingRounds
+    }
+
+    /**
+     * Used only by the system when it recreates the activity (a rotation, a restore); that copy
+     * lacks the caller's rounds, so onCreate closes it.
+     */
+    constructor() : this(emptyList())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun bindViews(view: View?) {

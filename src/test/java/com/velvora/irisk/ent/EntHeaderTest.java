@@ -10,11 +10,17 @@ import com.velvora.irisk.R;
 import com.velvora.platform.alberio.obnetia.single.AmSingleObneTiaActivity;
 import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
 
+import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity;
+
+import java.util.List;
+
 import app.common.ViewState;
 import app.dranevia.VelvaBexViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
@@ -65,5 +71,23 @@ public class EntHeaderTest extends LoginSteps {
         assertEquals(ViewState.LOADING, model.getViewState().getValue());
         waitUntil(() -> model.getViewState().getValue() != ViewState.LOADING);
         assertNotEquals("served: " + Backend.server().requests(), ViewState.LOADING, model.getViewState().getValue());
+    }
+
+    /** A turn of the phone while the financing rounds sheet is open rebuilds the company page. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.financingturn")
+    public void thePageComesBackAfterATurnWithTheFinancingRoundsOpen() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity opened = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        ActivityController<AmVelvaBexActivity> page = Robolectric.buildActivity(AmVelvaBexActivity.class, opened.getIntent()).setup();
+        settle();
+        page.get().showFinancingRounds(List.of(new AmFinancingRoundsEntity()));
+        settle();
+        page.recreate();
+        settle();
+        assertEquals("示例科技股份有限公司", page.get().getViewBinding().tvEntName.getText().toString());
     }
 }
