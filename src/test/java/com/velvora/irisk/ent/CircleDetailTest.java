@@ -10,6 +10,8 @@ import com.velvora.platform.alberio.web.AmarWebActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.robolectric.annotation.Config;
 
 import app.dranevia.ServiceConfigAdapter;
@@ -58,5 +60,30 @@ public class CircleDetailTest extends LoginSteps {
         settle();
         assertFalse(Backend.server().requests().toString(), Backend.server().requests().toString().contains("circle/addorder"));
         seen(waitForDialog(null).getWindow().getDecorView(), "确认挖掘");
+    }
+
+    /** The user info that arrives after an order tap checks the circle count once more; later user info leaves it. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.circlerecheck")
+    public void userInfoAfterAnOrderTapChecksTheCountOnce() throws Exception {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        AmVelvaBexActivity page = (AmVelvaBexActivity) openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        ServiceConfigAdapter items = page.getBottomAdapter();
+        waitUntil(() -> items.getData().size() == 3);
+        page.setCirclePulseOrderNo(null);
+        tapRow(items, 2);
+        waitUntil(() -> countChecks() == 1);
+        EventBus.getDefault().post(new JSONObject().put("isAlter", "userInfoSuccess"));
+        waitUntil(() -> countChecks() == 2);
+        EventBus.getDefault().post(new JSONObject().put("isAlter", "userInfoSuccess"));
+        settle();
+        assertEquals(Backend.server().requests().toString(), 2, countChecks());
+    }
+
+    private static long countChecks() {
+        return Backend.server().requests().stream().filter(r -> r.contains("authlimit/count")).count();
     }
 }

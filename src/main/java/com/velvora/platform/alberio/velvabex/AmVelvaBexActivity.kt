@@ -4116,6 +4116,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 loadEntDetails()
             }
             if (needsUserInfoRefresh) {
+                needsUserInfoRefresh = false
                 viewModel.loadCheckLimit()
             }
             GlobalState.pendingNavigation = false
