@@ -133,7 +133,7 @@ public class ResponseHelper {
                 // NEED_LOGIN but does not log out.
                 case "101":
                     //刷新token
-                    final String refreshToken = UserManager.getInstance().getAccessToken();
+                    final String refreshToken = UserManager.getInstance().getRefreshToken();
                     RefreshTokenRequest request=new RefreshTokenRequest();
                     request.setRefreshtoken(refreshToken);
                     ApiClient.getInstance(null).getApiService().refreshToken(request)
