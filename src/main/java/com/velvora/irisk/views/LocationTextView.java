@@ -177,7 +177,8 @@ public class LocationTextView extends AppCompatTextView {
         //获取与图片的距离
         locationImageMargin = typedArray.getDimension(2, 0);
         //获取要显示的文字
-        locationText = typedArray.getString(3) == null ? "" : typedArray.getString(3);
+        String text = typedArray.getString(3);
+        locationText = text == null ? "" : text;
         //获取要显示的文字的行间距
         locationTextLineSpacing = typedArray.getDimension(5, 0);
         //获取要显示的文字的大小
